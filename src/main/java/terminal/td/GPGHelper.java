@@ -1,0 +1,5 @@
+package terminal.td;
+
+public class GPGHelper {
+
+}
