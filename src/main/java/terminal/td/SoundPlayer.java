@@ -28,7 +28,7 @@ public class SoundPlayer {
     static float masterVolume = 1;                      //master volume
 
     /**
-     * Seconds counted by update for the selected song; only nextSong resets it to 0.
+     * Seconds counted by update for the selected song; nextSong and playSong reset it to 0.
      */
     static float time;
     static float musicVolume = 0.3f;                     //music volume
@@ -132,13 +132,14 @@ public class SoundPlayer {
         }
     }
     /**
-     * Pauses rather than stops the previous song and leaves time and track as they are, so update
-     * keeps comparing the same elapsed time against the new song.
+     * Pauses rather than stops the previous song and leaves track as it is. time restarts, so
+     * update gives the new song its full length.
      */
     public static void playSong(MusicManager song){
         if(Config.isSound()&&Config.isMusic()){
             selectedSong.pause();
             selectedSong = song;
+            time = 0;
             selectedSong.play();
         }
     }

@@ -65,12 +65,12 @@ public class TerminalTD extends Game{
     @Override
     public void create() {
         
-        //preload soundfiles
-        SoundPlayer.init();
-        //create configuration
+        //create configuration first, so the sound and music settings are read before the menu song starts
         
         conf = new Config();
         conf.init();
+        //preload soundfiles
+        SoundPlayer.init();
         allReady = false;
         menuscreen = new MenuScreen(this);
         playscreen = new MainScreen(this);
