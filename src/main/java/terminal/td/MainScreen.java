@@ -321,6 +321,8 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 	}
 	@Override
 	public void hide() {	
+		// The game's gesture detector lets go, so taps on other screens no longer reach tap.
+		Gdx.input.setInputProcessor(null);
 	}
 
 	@Override
@@ -346,7 +348,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		// viewport.
 		screenPos.set(Gdx.input.getX(), Gdx.input.getY());
 		view.unproject(screenPos);
-		SoundPlayer.setPosCamera(screenPos);
+		SoundPlayer.setPosSound(screenPos);
 
 		boolean open_upgrades = false;
 		boolean open_box = true;

@@ -77,6 +77,7 @@ public class Round_Manager {
         // The first break is longer than the 900 updates given between later rounds.
         timer = 2400;
         level = 0;
+        total_time = 0;
         for (int i = 0;i<TerminalTD.enemies.length;i++){
 
             // Filling every slot keeps the loops in update and nextRound free of null checks

@@ -365,10 +365,11 @@ public class Builder {
 		}
 		
 		// The build button is checked even with the menu closed, since it is what opens it.
-		// Touching it cancels building and selling.
+		// Touching it cancels building, upgrading and selling.
 		if(build.checkTouch(touch)){
 			building = false;
 			closeUpgrades = true;
+			upgrading = false;
 			selling = false;
 			hit = true;
 		}
@@ -470,7 +471,7 @@ public class Builder {
 			build.write(hud);
 			descript_box.write(hud);
 			
-			Fonts.getTerm().draw(hud, " Lives: " + TerminalTD.lives + "        Round: " + Round_Manager.getLevel() + "-" + difficulty + "       Timer: " + Round_Manager.getTimer()/60 + "        Bits:" + TerminalTD.bits, 0, hud_cam.viewportHeight - 2);
+			Fonts.getTerm().draw(hud, " Lives: " + TerminalTD.lives + "        Round: " + Round_Manager.getLevel() + "-" + difficulty + "       Timer: " + Round_Manager.getTimer()/60 + "        Bits:" + show_bits, 0, hud_cam.viewportHeight - 2);
 		}
 	}
 	

@@ -143,7 +143,7 @@ public class Lightning_Projectile extends Projectile {
                         }
                     }
                 } else {
-                    enemy.setHp(enemy.getHp() - tower.getTotalDmg());
+                    enemy.setHp(enemy.getHp() - (int)(tower.getTotalDmg() * (enemy.getDmg_amp() + 1)));
                     enemy.setLastHit(tower);
                     if(tower.getStatus() != null) {
                         if (tower.getStatus().getType() == 1) { enemy.getStates().add(new Slow(tower.getStatus())); }

@@ -82,12 +82,12 @@ public class Snowflake_Splash_Projectile extends Projectile {
                 if(dist(target) < splashRadius){
                     if(dist(target) < splashRadius/2){
                         // Enemies in the inner half radius take full damage, the rest take half.
-                        // The amp comes from enemy, the fired-at target, for every enemy hit.
+                        // The amp comes from each enemy hit.
                         // Damage 40 with amp 0.5 gives 60 inner and 30 outer; integer division
                         // turns 45/2 into 22.
-                        target.setHp(target.getHp() - (int)(tower.getTotalDmg() * (enemy.getDmg_amp()+1 )));
+                        target.setHp(target.getHp() - (int)(tower.getTotalDmg() * (target.getDmg_amp()+1 )));
                     }else{
-                        target.setHp(target.getHp() - ((int)(tower.getTotalDmg() * (enemy.getDmg_amp()+1)) /2));
+                        target.setHp(target.getHp() - ((int)(tower.getTotalDmg() * (target.getDmg_amp()+1)) /2));
                     }
                     if(tower.getStatus() != null) {
                         if (tower.getStatus().getType() == 1) {

@@ -73,11 +73,11 @@ public class Spiral_Splash_Projectile extends Projectile {
                 if(dist(target) < splashRadius){
                     if(dist(target) < splashRadius/2){
                         // Full damage within half the radius, half damage beyond it. The amp
-                        // multiplier is read from enemy, not target. Damage 30 with amp 0 gives 30
-                        // inner and 15 outer.
-                        target.setHp(target.getHp() - (int)(tower.getTotalDmg() * (enemy.getDmg_amp()+1 )));
+                        // multiplier is read from target. Damage 30 with amp 0 gives 30 inner and
+                        // 15 outer.
+                        target.setHp(target.getHp() - (int)(tower.getTotalDmg() * (target.getDmg_amp()+1 )));
                     }else{
-                        target.setHp(target.getHp() - ((int)(tower.getTotalDmg() * (enemy.getDmg_amp()+1)) /2));
+                        target.setHp(target.getHp() - ((int)(tower.getTotalDmg() * (target.getDmg_amp()+1)) /2));
                     }
                     if(tower.getStatus() != null) {
                         if (tower.getStatus().getType() == 1) {

@@ -83,11 +83,11 @@ public class Splash_Projectile extends Projectile{
                 if(dist(target) < splashRadius){
                     if(dist(target) < splashRadius/2){
                         // Full damage inside half the radius, halved outside. The amp factor comes
-                        // from enemy, the fired-at target, for each enemy hit. Damage 40 with amp
-                        // 0.5 gives 60 and 30, and an odd total such as 45 halves to 22.
-                        target.setHp(target.getHp() - (int)(tower.getTotalDmg() * (enemy.getDmg_amp()+1 )));
+                        // from each enemy hit. Damage 40 with amp 0.5 gives 60 and 30, and an odd
+                        // total such as 45 halves to 22.
+                        target.setHp(target.getHp() - (int)(tower.getTotalDmg() * (target.getDmg_amp()+1 )));
                     }else{
-                        target.setHp(target.getHp() - ((int)(tower.getTotalDmg() * (enemy.getDmg_amp()+1)) /2));
+                        target.setHp(target.getHp() - ((int)(tower.getTotalDmg() * (target.getDmg_amp()+1)) /2));
                     }
                     if(tower.getStatus() != null) {
                         if (tower.getStatus().getType() == 1) {

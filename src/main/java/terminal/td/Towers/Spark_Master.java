@@ -25,6 +25,8 @@ public class Spark_Master extends Tower {
 		// dmg of 1.
 		this.dmg_range = 154;
 		this.cost = 64*2;
+		// 16 + 64 + 128, summed as Spark_Apprentice and Spark_Legend sum theirs.
+		this.wholeprice = 208;
 		this.sell_timer = 0;
 		this.atkspd = 35;
 		this.character = 'Z';

@@ -94,9 +94,10 @@ public class Wizard extends Tower{
         }
         color_shift %= 3;
 
-        // Adds 0.2 to each channel, so a channel at 0.8 shows as 1.0. This changes the shared
-        // color object in place.
+        // Adds 0.2 to each channel, so a channel at 0.8 shows as 1.0. The sprite keeps its own
+        // copy of the colour, so it is handed the new one.
         color.set(r+.2f,g+.2f,b+.2f,1);
+        sprite.setColor(color);
     }
 
 }
