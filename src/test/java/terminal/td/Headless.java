@@ -3,11 +3,16 @@ package terminal.td;
 import com.badlogic.gdx.ApplicationAdapter;
 import com.badlogic.gdx.Audio;
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Graphics;
+import com.badlogic.gdx.Input;
+import com.badlogic.gdx.Input.Keys;
+import com.badlogic.gdx.InputProcessor;
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.backends.headless.HeadlessApplicationConfiguration;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 
 import java.lang.reflect.Proxy;
 import java.nio.IntBuffer;
@@ -16,10 +21,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import terminal.td.Config.Config;
+import terminal.td.Menu.Menu;
 
 /**
- * Runs the game with no display: a headless application, a GL that compiles every shader, music
- * that remembers whether it plays, and a play service that records what the game sends and toasts.
+ * Runs the game with no display: a headless application, a GL that compiles every shader, a
+ * 480x800 window at 60 frames a second, an input whose back key a test can hold, music that
+ * remembers whether it plays, and a play service that records what the game sends and toasts.
  * Preferences are kept under target/.
  */
 public class Headless implements PlayService {
@@ -29,6 +36,9 @@ public class Headless implements PlayService {
     public boolean signedIn;
 
     static boolean started;
+    public static boolean back;
+    static int touchX, touchY;
+    static InputProcessor processor;
 
     /** A new game on the headless application, created as the launcher creates it. */
     public static TerminalTD game(Headless ps){
@@ -44,6 +54,19 @@ public class Headless implements PlayService {
                     ((IntBuffer)args[2]).put(0, 1);
                 return name.startsWith("glCreate") || name.startsWith("glGen") ? 1 : null;
             });
+            Gdx.graphics = stub(Graphics.class, (name, args) -> switch(name){
+                case "getWidth", "getBackBufferWidth" -> 480;
+                case "getHeight", "getBackBufferHeight" -> 800;
+                case "getDeltaTime" -> 1 / 60f;
+                default -> null;
+            });
+            Gdx.input = stub(Input.class, (name, args) -> {
+                if(name.equals("setInputProcessor")) processor = (InputProcessor)args[0];
+                if(name.equals("isKeyPressed")) return back && (int)args[0] == Keys.BACK;
+                if(name.equals("getX")) return touchX;
+                if(name.equals("getY")) return touchY;
+                return name.equals("getInputProcessor") ? processor : null;
+            });
             Gdx.audio = stub(Audio.class, (name, args) -> name.equals("newMusic") ? music() : stub(Sound.class, (n, a) -> null));
             started = true;
         }
@@ -56,7 +79,37 @@ public class Headless implements PlayService {
         Config.setMusic(false);
         TerminalTD game = new TerminalTD(ps);
         game.create();
+        back = false;
         return game;
+    }
+
+    /** A single-player game started from the menu's Play button. */
+    public static MainScreen play(TerminalTD game){
+        new Menu().update(new Vector2(480, 1150), game);
+        game.getScreen().resize(480, 800);
+        return (MainScreen)game.getScreen();
+    }
+
+    /** A tap at a point of the 540x960 HUD. */
+    public static void hudTap(MainScreen screen, float x, float y){
+        tap(screen, x * 480 / 540, 800 - y * 800 / 960);
+    }
+
+    /** A tap on the middle of a map cell, with the camera where the game starts it. */
+    public static void cellTap(MainScreen screen, int x, int y){
+        tap(screen, x * 40 + 20, 800 - (y * 40 + 20));
+    }
+
+    /** A tap at a point of the window, y down. */
+    public static void tap(MainScreen screen, float x, float y){
+        touchX = (int)x;
+        touchY = (int)y;
+        screen.tap(x, y, 1, 0);
+    }
+
+    public static void frames(TerminalTD game, int count){
+        for(int i = 0; i < count; i++)
+            game.render();
     }
 
     static Music music(){

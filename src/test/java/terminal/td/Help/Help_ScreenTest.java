@@ -1,0 +1,26 @@
+package terminal.td.Help;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import org.junit.jupiter.api.Test;
+
+import terminal.td.Headless;
+import terminal.td.TerminalTD;
+
+class Help_ScreenTest {
+
+    @Test
+    void aFlingChangesThePage(){
+        TerminalTD game = Headless.game(new Headless());
+        Help_Screen help = new Help_Screen(game);
+        game.setScreen(help);
+        help.fling(-3000, 0, 0);
+        assertEquals(1, help.state);
+        help.fling(-1000, 0, 0);
+        assertEquals(1, help.state);
+        help.fling(3000, 0, 0);
+        help.fling(3000, 0, 0);
+        assertEquals(2, help.state);
+        game.render();
+    }
+}
