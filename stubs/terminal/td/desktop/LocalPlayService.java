@@ -1,17 +1,33 @@
 package terminal.td.desktop;
 
+import com.badlogic.gdx.Gdx;
+
+import java.io.BufferedOutputStream;
+import java.io.DataInputStream;
+import java.io.DataOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+
 import terminal.td.PlayService;
 import terminal.td.TerminalTD;
 
 /**
  * Stand-in for the phone platform's services: sign-in, invitations and rooms, messages between
  * players, toasts and ads. Sign-in is a flag, toasts print on standard output, and ads only print
- * that they would be shown or hidden.
+ * that they would be shown or hidden. The room joins two copies of the game on this machine over
+ * loopback TCP: the host listens on 127.0.0.1 at the port of the system property terminal.td.port
+ * (52000 by default), the other copy connects to it, and each message goes over as one frame, its
+ * length and then its bytes.
  */
 public class LocalPlayService implements PlayService {
 
+    static final int PORT = Integer.getInteger("terminal.td.port", 52000);
+
     boolean signedIn;
     TerminalTD game;
+    DataOutputStream out;
 
     @Override
     public void startSignInIntent(){
@@ -43,6 +59,21 @@ public class LocalPlayService implements PlayService {
 
     @Override
     public void sendInvites(){
+        ServerSocket server;
+        try{
+            server = new ServerSocket(PORT, 1, InetAddress.getLoopbackAddress());
+        }catch(IOException e){
+            toast("Can't host on port " + PORT + ": " + e.getMessage());
+            return;
+        }
+        System.out.println("Waiting for a player on port " + PORT);
+        new Thread(() -> {
+            try(server){
+                join(server.accept());
+            }catch(IOException e){
+                System.out.println("No player joined: " + e.getMessage());
+            }
+        }, "host").start();
     }
 
     @Override
@@ -51,6 +82,32 @@ public class LocalPlayService implements PlayService {
 
     @Override
     public void seeInvites(){
+        try{
+            join(new Socket(InetAddress.getLoopbackAddress(), PORT));
+        }catch(IOException e){
+            toast("Nobody is hosting a game on port " + PORT);
+        }
+    }
+
+    /**
+     * Starts the game on the render thread, then hands each frame from the other copy to the game
+     * there too, after it.
+     */
+    void join(Socket socket) throws IOException{
+        out = new DataOutputStream(new BufferedOutputStream(socket.getOutputStream()));
+        DataInputStream in = new DataInputStream(socket.getInputStream());
+        Gdx.app.postRunnable(game::gameReady);
+        new Thread(() -> {
+            try{
+                while(true){
+                    byte[] message = new byte[in.readInt()];
+                    in.readFully(message);
+                    Gdx.app.postRunnable(() -> TerminalTD.parseMessage(message, "other player"));
+                }
+            }catch(IOException e){
+                System.out.println("The other player left");
+            }
+        }, "messages").start();
     }
 
     @Override
@@ -59,10 +116,19 @@ public class LocalPlayService implements PlayService {
 
     @Override
     public void sendUpdate(byte[] unreliableMessage){
+        sendReliable(unreliableMessage);
     }
 
     @Override
-    public void sendReliable(byte[] reliableMessage){
+    public synchronized void sendReliable(byte[] reliableMessage){
+        if(out == null) return;
+        try{
+            out.writeInt(reliableMessage.length);
+            out.write(reliableMessage);
+            out.flush();
+        }catch(IOException e){
+            out = null;
+        }
     }
 
     @Override

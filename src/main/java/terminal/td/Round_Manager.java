@@ -528,11 +528,11 @@ public class Round_Manager {
             }
 
         }
-        // In multiplayer, every slot, placeholders included, gets 0.2 added to its base speed
-        // after the wave is built.
+        // In multiplayer, every slot, placeholders included, moves 0.2 faster after the wave is
+        // built.
         if(TerminalTD.isMultiplayer()) {
             for (Enemy ene : TerminalTD.enemies) {
-                ene.setBase_move_speed(ene.getBase_move_speed() + 0.2f);
+                ene.setMove_speed(ene.getMove_speed() + 0.2f);
             }
         }
     }

@@ -26,7 +26,8 @@ import terminal.td.Menu.Menu;
 /**
  * Runs the game with no display: a headless application, a GL that compiles every shader, a
  * 480x800 window at 60 frames a second, an input whose back key a test can hold, music that
- * remembers whether it plays, and a play service that records what the game sends and toasts.
+ * remembers whether it plays, and a play service that records what the game sends and toasts and
+ * joins the other player at once.
  * Preferences are kept under target/.
  */
 public class Headless implements PlayService {
@@ -34,6 +35,7 @@ public class Headless implements PlayService {
     public final List<byte[]> sent = new ArrayList<>();
     public final List<String> toasts = new ArrayList<>();
     public boolean signedIn;
+    TerminalTD game;
 
     static boolean started;
     public static boolean back;
@@ -95,9 +97,9 @@ public class Headless implements PlayService {
         tap(screen, x * 480 / 540, 800 - y * 800 / 960);
     }
 
-    /** A tap on the middle of a map cell, with the camera where the game starts it. */
+    /** A tap on the middle of a map cell, at zoom 1. */
     public static void cellTap(MainScreen screen, int x, int y){
-        tap(screen, x * 40 + 20, 800 - (y * 40 + 20));
+        tap(screen, x * 40 + 260 - MainScreen.getCam().position.x, 380 - y * 40 + MainScreen.getCam().position.y);
     }
 
     /** A tap at a point of the window, y down. */
@@ -146,14 +148,14 @@ public class Headless implements PlayService {
     @Override public void signIn(){ signedIn = true; }
     @Override public void signOut(){ signedIn = false; }
     @Override public void startQuickGame(){}
-    @Override public void sendInvites(){}
+    @Override public void sendInvites(){ game.gameReady(); }
     @Override public void acceptInvites(){}
-    @Override public void seeInvites(){}
+    @Override public void seeInvites(){ game.gameReady(); }
     @Override public void leaveRoom(){}
     @Override public void sendUpdate(byte[] message){ sent.add(message); }
     @Override public void sendReliable(byte[] message){ sent.add(message); }
     @Override public void toast(String text){ toasts.add(text); }
     @Override public void showAds(boolean show){}
     @Override public void fullAdShow(){}
-    @Override public void setGame(TerminalTD game){}
+    @Override public void setGame(TerminalTD game){ this.game = game; }
 }
