@@ -2,13 +2,10 @@ package terminal.td;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.badlogic.gdx.math.Vector2;
-
 import org.junit.jupiter.api.Test;
 
 import terminal.td.Config.Config;
 import terminal.td.Enemy.Bug;
-import terminal.td.Menu.Menu;
 import terminal.td.Menu.MenuScreen;
 
 class GameStartTest {
@@ -26,16 +23,14 @@ class GameStartTest {
     void playStartsAGameAndTheFirstWaveComes(){
         TerminalTD game = Headless.game(new Headless());
 
-        new Menu().update(new Vector2(480, 1150), game);
+        Headless.play(game);
 
         assertInstanceOf(MainScreen.class, game.getScreen());
         assertEquals(96, TerminalTD.bits);
         assertEquals(20, TerminalTD.lives);
         assertEquals(20, game.getEnemies().length);
-        game.getScreen().resize(480, 800);
         Round_Manager.setTimer(100);
-        for(int i = 0; i < 300; i++)
-            game.render();
+        Headless.frames(game, 300);
         assertEquals(1, Round_Manager.getLevel());
         assertInstanceOf(Bug.class, game.getEnemies()[0]);
     }
