@@ -25,7 +25,7 @@ import terminal.td.Menu.Menu;
 
 /**
  * Runs the game with no display: a headless application, a GL that compiles every shader, a
- * 480x800 window at 60 frames a second, an input whose back key a test can hold, music that
+ * 480x800 window at 60 frames a second, an input whose back key and touch a test can set, music that
  * remembers whether it plays, and a play service that records what the game sends and toasts and
  * joins the other player at once.
  * Preferences are kept under target/.
@@ -39,6 +39,7 @@ public class Headless implements PlayService {
 
     static boolean started;
     public static boolean back;
+    static boolean touched;
     static int touchX, touchY;
     static InputProcessor processor;
 
@@ -65,6 +66,7 @@ public class Headless implements PlayService {
             Gdx.input = stub(Input.class, (name, args) -> {
                 if(name.equals("setInputProcessor")) processor = (InputProcessor)args[0];
                 if(name.equals("isKeyPressed")) return back && (int)args[0] == Keys.BACK;
+                if(name.equals("justTouched")) return touched;
                 if(name.equals("getX")) return touchX;
                 if(name.equals("getY")) return touchY;
                 return name.equals("getInputProcessor") ? processor : null;

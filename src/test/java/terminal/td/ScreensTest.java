@@ -59,6 +59,19 @@ class ScreensTest {
     }
 
     @Test
+    void aMenuTapIsReadThroughTheLetterboxedView(){
+        TerminalTD game = Headless.game(new Headless());
+        // At 480x800 the 960x1440 world is drawn at half size between bars 40 pixels high, so
+        // window y 588 shows world y 344, just inside the top (352) of the Credits button.
+        Headless.touchX = 240;
+        Headless.touchY = 588;
+        Headless.touched = true;
+        game.render();
+        Headless.touched = false;
+        assertInstanceOf(Credits_Screen.class, game.getScreen());
+    }
+
+    @Test
     void aNewGameCountsItsOwnTime(){
         TerminalTD game = Headless.game(new Headless());
         Headless.play(game);

@@ -99,7 +99,7 @@ public class Config_Screen implements Screen {
         if (Gdx.input.justTouched()) {
             Vector3 input = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0);
             // Converts y-down screen pixels into world units, matching the button rectangles.
-            cam.unproject(input);
+            view.unproject(input);
             Vector2 touch = new Vector2(input.x, input.y);
             cb.update(touch);
         }

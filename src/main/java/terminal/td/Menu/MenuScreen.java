@@ -125,7 +125,7 @@ public class MenuScreen implements Screen
         {
             Vector3 input = new Vector3(Gdx.input.getX(), Gdx.input.getY(), 0);
             // Converts screen pixels (y down) into world coordinates (y up) through the viewport.
-            input = cam.unproject(input);
+            input = view.unproject(input);
             Vector2 touch = new Vector2(input.x, input.y);
             menu.update(touch, game);
         }
