@@ -10,6 +10,7 @@ import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer.ShapeType;
 import com.badlogic.gdx.input.GestureDetector;
+import com.badlogic.gdx.math.MathUtils;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.math.Vector3;
 import com.badlogic.gdx.utils.viewport.ExtendViewport;
@@ -104,9 +105,9 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		sr.setAutoShapeType(true);
 		
 		if (!TerminalTD.isMultiplayer()){
-			Navigation.mapDirections(mp.getOccupied(), mp.getOccupied()[6][6]);
+			Navigation.mapDirections(mp.getOccupied(), mp.getOccupied()[6][5]);
 		} else {
-			Navigation.mapDirections(mp.getOccupied(), mp.getOccupied()[13][6]);
+			Navigation.mapDirections(mp.getOccupied(), mp.getOccupied()[13][5]);
 		}
 		
 		gridColor = new Color(0.5f, 0.4f, 0.7f, 0.5f);
@@ -323,6 +324,17 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 	public void hide() {	
 		// The game's gesture detector lets go, so taps on other screens no longer reach tap.
 		Gdx.input.setInputProcessor(null);
+		// show makes the renderers and fonts anew for every game, so these are let go here.
+		batch.dispose();
+		sr.dispose();
+		builder.getHud().dispose();
+		builder.getHud_sr().dispose();
+		Fonts.getSymb().dispose();
+		Fonts.getPrj().dispose();
+		Fonts.getFancy().dispose();
+		Fonts.getFnt().dispose();
+		Fonts.getTerm().dispose();
+		Fonts.getReg().dispose();
 	}
 
 	@Override
@@ -405,9 +417,9 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		} else{
 			boolean build_me = true;
 			// A cell is 40 world units, and the +5 shifts each cell boundary 5 units left. For
-			// example, x = 35 gives (int)(40/40) = cell 1. Casting truncates toward zero, so x
-			// between -45 and -5 also lands in cell 0 and passes the bounds check.
-			Vector2 grid_coord = new Vector2((int)((clickpos.x + 5) / 40), (int)((clickpos.y + 5) / 40));
+			// example, x = 35 gives cell 1. Flooring keeps x between -45 and -5 in cell -1, out of
+			// bounds.
+			Vector2 grid_coord = new Vector2(MathUtils.floor((clickpos.x + 5) / 40), MathUtils.floor((clickpos.y + 5) / 40));
 
 			// Taps at HUD x of 120 or less fall on the HUD strip and never place a tower.
 			if(Builder.isBuilding() && hud_clickpos.x > 120){

@@ -61,6 +61,7 @@ public class SoundPlayer {
         bang_shot = Gdx.audio.newSound(Gdx.files.internal("sounds/bang_shot.wav"));
         
         ding = Gdx.audio.newSound(Gdx.files.internal("sounds/ding.wav"));
+        end_round = Gdx.audio.newSound(Gdx.files.internal("sounds/end_round.wav"));
         
         explosion_snow = Gdx.audio.newSound(Gdx.files.internal("sounds/explosion_snow.wav"));
         coin_1 = Gdx.audio.newSound(Gdx.files.internal("sounds/coin_1.wav"));

@@ -27,7 +27,7 @@ public class Tile {
     public Tile(Vector2 pos, boolean end){
         this.pos = pos;
         occupied = 0;
-        this.end = false;
+        this.end = end;
         rand = new Random();
         canBuild = 0;
     }

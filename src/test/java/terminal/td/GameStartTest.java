@@ -17,6 +17,7 @@ class GameStartTest {
         assertInstanceOf(MenuScreen.class, game.getScreen());
         assertTrue(Config.isSound() && Config.isMusic());
         assertTrue(SoundPlayer.menu_music.music.isPlaying());
+        assertNotNull(SoundPlayer.getEnd_round());
     }
 
     @Test

@@ -54,8 +54,10 @@ class ScreensTest {
             Headless.back = false;
             assertSame(TerminalTD.menuscreen, game.getScreen());
         }
-        // The game's gesture detector is let go, so menu taps no longer reach the game.
+        // The game's gesture detector is let go, so menu taps no longer reach the game, and so are
+        // the fonts that the game made.
         assertNull(Gdx.input.getInputProcessor());
+        assertEquals(0, Fonts.getFnt().getRegion().getTexture().getTextureObjectHandle());
     }
 
     @Test

@@ -156,6 +156,14 @@ class SinglePlayerTest {
         assertFalse(screen.builder.isUpgrading());
     }
 
+    static int[][] directions(){
+        int[][] dirs = new int[Map.occupied.length][Map.occupied[0].length];
+        for(int x = 0; x < dirs.length; x++)
+            for(int y = 0; y < dirs[x].length; y++)
+                dirs[x][y] = Map.occupied[x][y].getDir();
+        return dirs;
+    }
+
     /** Selects the tower at the cell and taps Sell. */
     void sell(int x, int y){
         cellTap(screen, x, y);
@@ -165,6 +173,7 @@ class SinglePlayerTest {
 
     @Test
     void aSaleRefundsByAgeFreesTheCellAndRemapsThePath(){
+        int[][] start = directions();
         buildGolem();
         assertEquals(-1, Map.occupied[4][12].getDir());
         frames(game, 1300);
@@ -173,6 +182,8 @@ class SinglePlayerTest {
         assertTrue(game.getTowers().isEmpty());
         assertEquals(0, Map.occupied[4][12].isOccupied());
         assertNotEquals(-1, Map.occupied[4][12].getDir());
+        // With the board as it began, the path is the one that the game began with.
+        assertArrayEquals(start, directions());
 
         game.getTowers().add(Builder_Helper.buildTower(24, new Vector2(6, 12), false));
         sell(6, 12);

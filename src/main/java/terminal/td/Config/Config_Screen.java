@@ -130,7 +130,12 @@ public class Config_Screen implements Screen {
 
     @Override
     public void hide() {
-
+        // Each visit builds a new Config_Screen, so what show made is let go here.
+        sr.dispose();
+        fnt.dispose();
+        sym.dispose();
+        fancy.dispose();
+        batch.dispose();
     }
 
     @Override

@@ -88,7 +88,9 @@ public class Credits_Screen implements Screen {
 
    @Override
    public void hide() {
-      
+      // Each visit builds a new Credits_Screen, so what show made is let go here.
+      batch.dispose();
+      fnt.dispose();
    }
 
    @Override

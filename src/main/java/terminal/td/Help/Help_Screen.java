@@ -75,9 +75,10 @@ public class Help_Screen implements Screen, GestureDetector.GestureListener {
             default:
                 break;
         }
-        fnt.draw(batch, state + "/2", 300, 0);
+        // The font draws down from y, so the footer sits in the 50 units below the picture.
+        fnt.draw(batch, state + "/2", 300, 30);
 
-        fnt.draw(batch, "Swipe to change images", 0, 0);
+        fnt.draw(batch, "Swipe to change images", 0, 30);
         batch.end();
 
         // Back returns to the menu; the catch flag keeps the system from also handling the key.
@@ -105,7 +106,12 @@ public class Help_Screen implements Screen, GestureDetector.GestureListener {
 
     @Override
     public void hide() {
-
+        // Each visit builds a new Help_Screen, so what show made is let go here.
+        batch.dispose();
+        fnt.dispose();
+        help1.dispose();
+        help2.dispose();
+        help3.dispose();
     }
 
     @Override

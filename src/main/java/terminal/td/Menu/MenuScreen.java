@@ -164,7 +164,8 @@ public class MenuScreen implements Screen
     public
     void hide()
     {
-
+        // show makes these anew on every return to the menu.
+        dispose();
     }
 
     @Override
@@ -185,8 +186,8 @@ public class MenuScreen implements Screen
     }
 
     /**
-     * Each mode raises one channel and lowers another. Every channel above 0.8 advances the mode
-     * once, wrapping 2 back to 0.
+     * Each mode raises one channel and lowers another. The mode advances once the channel that it
+     * raises is above 0.8, wrapping 2 back to 0.
      */
     public void colorChange()
     {
@@ -205,11 +206,11 @@ public class MenuScreen implements Screen
                 g -= delta;
                 break;
         }
-        if (r > 0.8)
+        if (color_shift == 0 && r > 0.8)
             color_shift++;
-        if (g > 0.8)
+        if (color_shift == 1 && g > 0.8)
             color_shift++;
-        if (b > 0.8)
+        if (color_shift == 2 && b > 0.8)
             color_shift++;
         color_shift %= 3;
         col1.set(r + 0.2f, g + 0.2f, b + 0.2f, 1.0f);

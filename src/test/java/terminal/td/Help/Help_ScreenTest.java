@@ -2,6 +2,8 @@ package terminal.td.Help;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.badlogic.gdx.graphics.Texture;
+
 import org.junit.jupiter.api.Test;
 
 import terminal.td.Headless;
@@ -22,5 +24,15 @@ class Help_ScreenTest {
         help.fling(3000, 0, 0);
         assertEquals(2, help.state);
         game.render();
+    }
+
+    @Test
+    void leavingLetsGoOfThePages(){
+        TerminalTD game = Headless.game(new Headless());
+        Help_Screen help = new Help_Screen(game);
+        game.setScreen(help);
+        game.setScreen(TerminalTD.menuscreen);
+        for(Texture page : new Texture[]{help.help1, help.help2, help.help3})
+            assertEquals(0, page.getTextureObjectHandle());
     }
 }
