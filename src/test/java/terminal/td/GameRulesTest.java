@@ -18,8 +18,10 @@ import org.junit.jupiter.api.Test;
 import terminal.td.Enemy.Bug;
 import terminal.td.Enemy.Enemy;
 import terminal.td.Game_Over.Score_Keeper;
+import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.Projectile.Lightning_Projectile;
 import terminal.td.Projectile.Projectile;
+import terminal.td.Projectile.Reverse_Curved_Projectile;
 import terminal.td.Projectile.Snowflake_Splash_Projectile;
 import terminal.td.Projectile.Spiral_Splash_Projectile;
 import terminal.td.Projectile.Splash_Projectile;
@@ -60,11 +62,33 @@ class GameRulesTest {
     void eachEnemyInABlastTakesItsOwnDamageBonus(){
         for(Projectile p : new Projectile[]{new Splash_Projectile(5, '*', Color.RED, 2),
                 new Snowflake_Splash_Projectile(5, '*', Color.RED, 2), new Spiral_Splash_Projectile(5, '*', Color.RED, 2)}){
-            Enemy aimed = enemy(0), amplified = enemy(1);
-            hit(p, aimed, amplified);
+            Enemy aimed = enemy(0), amplified = enemy(1), far = enemy(0);
+            far.setPos(new Vector2(600, 600));
+            hit(p, aimed, amplified, far);
             assertEquals(990, aimed.getHp(), p.getClass().getSimpleName());
             assertEquals(980, amplified.getHp(), p.getClass().getSimpleName());
+            // An enemy outside the blast is neither hurt nor credited to the tower.
+            assertEquals(1000, far.getHp(), p.getClass().getSimpleName());
+            assertNull(far.getLastHit(), p.getClass().getSimpleName());
         }
+    }
+
+    @Test
+    void aBounceHitsEachEnemyOnceAndEndsWithNobodyNear(){
+        for(Projectile p : new Projectile[]{new Projectile(5, '*', Color.RED), new Curved_Projectile(Color.RED, '*', 20),
+                new Reverse_Curved_Projectile(Color.RED, '*', 20), new Lightning_Projectile(Color.SKY, 4, 2)}){
+            p.setBounces(2);
+            Enemy alone = enemy(0);
+            hit(p, alone);
+            assertEquals(990, alone.getHp(), p.getClass().getSimpleName());
+        }
+        Lightning_Projectile bolt = new Lightning_Projectile(Color.SKY, 4, 2);
+        bolt.setBounces(1);
+        Enemy first = enemy(0), next = enemy(0);
+        next.setPos(new Vector2(210, 210));
+        hit(bolt, first, next);
+        assertEquals(990, first.getHp());
+        assertEquals(990, next.getHp());
     }
 
     @Test

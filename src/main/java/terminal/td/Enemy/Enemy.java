@@ -199,8 +199,8 @@ public class Enemy {
          rect.set(pos.x, pos.y, 32, 32);
          
             if(!TerminalTD.isMultiplayer() || TerminalTD.isHost()){
-               // The cast truncates, so 129 of 130 hp gives 99.
-               hp_per = (byte) (((float)hp / max_hp) * 100);
+               // Rounded up, so 129 of 130 hp gives 100 and 1 of 1000 gives 1: only hp 0 reads 0.
+               hp_per = (byte) ((hp * 100 + max_hp - 1) / max_hp);
             }         
             
             // A stunned enemy (bit 2) does not move.
@@ -222,7 +222,6 @@ public class Enemy {
                         
                         TerminalTD.getPs().sendReliable(info);
                      }                  
-                     SoundPlayer.getLife_pool().play(SoundPlayer.getVolume());
                      // Reaching the end sets alive false with hp above 0, so no bits or kill are
                      // awarded.
                      alive = false;

@@ -234,8 +234,8 @@ public class Artillery_Projectile extends Projectile
 							e.setHit_by_host((byte)2);
 						}
 					}
+					e.setLastHit(tower);
 				}	
-				e.setLastHit(tower);
 			}
 		}
 	}

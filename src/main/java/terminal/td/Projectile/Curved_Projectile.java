@@ -226,6 +226,11 @@ public class Curved_Projectile extends Projectile
 				{
 					bounce(enemy, bounceTo);
 				}
+				else
+				{
+					alive = false;
+					num_bounces = 0;
+				}
 			}
 			else
 			{

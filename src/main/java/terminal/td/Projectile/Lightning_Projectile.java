@@ -95,8 +95,9 @@ public class Lightning_Projectile extends Projectile {
     }
 
     /**
-     * Only the endpoints and zigzags are recomputed here. timer and fade keep their values, so on
-     * the next update timer is still below zero and the hit-and-chain step runs again at once.
+     * The endpoints and zigzags are recomputed, and target becomes the enemy that the bolt hits.
+     * timer and fade keep their values, so on the next update timer is still below zero and the
+     * hit-and-chain step runs again at once, on target.
      */
     public void bounce(Enemy enemy, Enemy target) {
         // Set the position
@@ -105,6 +106,7 @@ public class Lightning_Projectile extends Projectile {
 
         // Calculate the zigzag points between the two positions
         calcZags(pos, endPos);
+        this.enemy = target;
     }
 
     // Update the lightning projectile
@@ -156,7 +158,8 @@ public class Lightning_Projectile extends Projectile {
             // Bounces is greater than the number bounced
             // then find the next enemy
             if(num_bounces < bounces) {
-                // A chain attempt uses up a bounce even when no enemy is in range.
+                // A chain attempt uses up a bounce even when no enemy is in range, and then the bolt
+                // is spent.
                 num_bounces++;
                 for(Enemy target : enemies) {
                     // Check if the target is the same as the original enemy. If so, no point in doing anything
@@ -174,6 +177,8 @@ public class Lightning_Projectile extends Projectile {
                         }
                     }
                 }
+                alive = false;
+                num_bounces = 0;
             }
             // You are no longer alive
             else {

@@ -99,10 +99,10 @@ public class Neuron_Splash_Projectile extends Projectile {
                         if (tower.isHostTower()) { enemy.setHit_by_host((byte) 1); }
                         else { enemy.setHit_by_host((byte) 2); }
                     }
-                }
 
-                // Set the last hit to the enemy
-                enemy.setLastHit(tower);
+                    // Set the last hit to the enemy
+                    enemy.setLastHit(tower);
+                }
             }
         }
     }

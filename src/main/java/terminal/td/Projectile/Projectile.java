@@ -133,8 +133,7 @@ public class Projectile {
 
             // Check if it ought to keep bouncing
             if(num_bounces < bounces) {
-                // A bounce is used up even when no target is found. In that case timer stays below
-                // zero and alive stays true.
+                // A bounce is used up even when no target is found, and then the projectile is spent.
                 num_bounces++;
                 // dist starts at 100, so any enemy inside the 1.5 limit can win. The nearest
                 // living enemy within 60 px is kept.
@@ -154,6 +153,7 @@ public class Projectile {
 
                 // If the target exists. Bounce to that enemy
                 if(target != null) { bounce(enemy, target); }
+                else { alive = false; num_bounces = 0; }
             }
 
             // No bounces left so reset
@@ -209,7 +209,7 @@ public class Projectile {
         vel.y = (float) Math.sin(direction) * speed;
 
         // Calculate how much time it will take to get there
-        timer = (int)(float) Math.sqrt(dx*dx + dy*dy)/(int)speed;
+        timer = (int)(Math.sqrt(dx*dx + dy*dy)/speed);
     }
 
     public void calcBounce(Enemy target) {
@@ -226,9 +226,8 @@ public class Projectile {
 
         // Set the new enemy target and timer for the update loop
         enemy = target;
-        // The bounce timer uses the same integer division as calcDirection, so speed must again be
-        // at least 1.
-        timer = (int)(float) Math.sqrt(dx*dx+dy*dy)/(int)speed;
+        // The bounce timer is worked out as in calcDirection.
+        timer = (int)(Math.sqrt(dx*dx+dy*dy)/speed);
     }
 
     // Draw the projectile

@@ -196,6 +196,9 @@ public class Reverse_Curved_Projectile extends  Projectile{
                 }
                 if(target != null){
                     bounce(enemy, target);
+                }else{
+                    alive = false;
+                    num_bounces = 0;
                 }
             }else{
                 alive = false;

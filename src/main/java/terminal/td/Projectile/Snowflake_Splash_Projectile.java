@@ -108,8 +108,8 @@ public class Snowflake_Splash_Projectile extends Projectile {
                         }
                     }
 
+                    target.setLastHit(tower);
                 }
-                target.setLastHit(tower);
             }
         }
 

@@ -99,8 +99,8 @@ public class Spiral_Splash_Projectile extends Projectile {
                         }
                     }
 
+                    target.setLastHit(tower);
                 }
-                target.setLastHit(tower);
             }
         }
 

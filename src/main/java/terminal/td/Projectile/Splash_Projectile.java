@@ -110,8 +110,8 @@ public class Splash_Projectile extends Projectile{
                         }
                     }
 
+                    target.setLastHit(tower);
                 }
-                target.setLastHit(tower);
             }
         }
 

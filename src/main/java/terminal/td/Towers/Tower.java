@@ -220,7 +220,6 @@ public class Tower implements Sendable {
     public void attack(ArrayList<Enemy> targets){
         if(!targets.isEmpty()){
             SoundPlayer.setPosSound(this.pos);
-        soundEffect.play(SoundPlayer.getVolume());
         }
         boolean played = false;
         for(Enemy e: targets){
