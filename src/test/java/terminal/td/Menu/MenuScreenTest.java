@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import org.junit.jupiter.api.Test;
 
 import terminal.td.Headless;
-import terminal.td.TerminalTD;
 
 class MenuScreenTest {
 
