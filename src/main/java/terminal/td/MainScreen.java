@@ -130,11 +130,11 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		particles = new Particles[32];
 		
 		if(TerminalTD.isHost()){
-			// The host sends a one-time 2-byte reliable message: tag 68 and the difficulty. This
+			// The host sends a one-time 2-byte reliable message: tag 'D' and the difficulty. This
 			// array is kept only until the first hostDuties send, and later buffers are sized by
 			// updateByteLength.
 			ByteBuffer message= ByteBuffer.allocate(2);
-			message.put((byte)68);
+			message.put((byte)'D');
 			message.put((byte)Config.getDifficulty());
 			
 			updateMessage = message.array();
@@ -304,7 +304,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		// match the reader's.
 		if (Round_Manager.round_active == true){
 			ByteBuffer message = ByteBuffer.allocate(updateByteLength);
-			message.put((byte)69);
+			message.put((byte)'E');
 			message.put((byte)Round_Manager.getLevel());
 
 			for(Enemy e : enemies){
@@ -493,7 +493,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 						Vector2 tower_pos = new Vector2((clickpos.x + 5) / 40, (clickpos.y + 5) / 40);
 						mp.getOccupied()[(int)tower_pos.x][(int)tower_pos.y].setOccupied(2);
 
-						(towers).add(Builder_Helper.buildTower(builder.getTower_id(), tower_pos, TerminalTD.isHost()));
+						towers.add(Builder_Helper.buildTower(builder.getTower_id(), tower_pos, TerminalTD.isHost()));
 						
 						// Cost is taken without a balance check here, so the builder must only
 						// offer affordable towers.
@@ -502,15 +502,13 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 						
 						if(TerminalTD.isMultiplayer()){
 							// The build packet is 4 bytes: tag, tower id, and cell x and y,
-							// truncated to bytes. The upgrade (85) and sell (83) packets use the
+							// truncated to bytes. The upgrade ('U') and sell ('S') packets use the
 							// same layout.
 							byte[] packet = new byte[4];
-							packet[0] = 66;
+							packet[0] = 'B';
 							packet[1] = builder.getTower_id();
-							byte px = (byte)tower_pos.x;
-							byte py = (byte)tower_pos.y;
-							packet[2] = px;
-							packet[3] = py;
+							packet[2] = (byte)tower_pos.x;
+							packet[3] = (byte)tower_pos.y;
 							TerminalTD.getPs().sendReliable(packet);
 						}
 
@@ -543,12 +541,10 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 					
 					if(TerminalTD.isMultiplayer()){
 						byte[] packet = new byte[4];
-						packet[0] = 85;
+						packet[0] = 'U';
 						packet[1] = builder.getTower_id();
-						byte px = (byte)tower_pos.x;
-						byte py = (byte)tower_pos.y;
-						packet[2] = px;
-						packet[3] = py;
+						packet[2] = (byte)tower_pos.x;
+						packet[3] = (byte)tower_pos.y;
 						TerminalTD.getPs().sendReliable(packet);
 					}
 					
@@ -617,12 +613,10 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 					
 					if(TerminalTD.isMultiplayer()){
 						byte[] packet = new byte[4];
-						packet[0] = 83;
+						packet[0] = 'S';
 						packet[1] = builder.getTower_id();
-						byte px = (byte)tower_pos.x;
-						byte py = (byte)tower_pos.y;
-						packet[2] = px;
-						packet[3] = py;
+						packet[2] = (byte)tower_pos.x;
+						packet[3] = (byte)tower_pos.y;
 						TerminalTD.getPs().sendReliable(packet);
 					}
 
