@@ -47,7 +47,7 @@ public class Map
             case 0:
                 wall = 'D';
                 col1 = new Color(Color.GRAY);
-                path = 178;
+                path = '²';
                 col2 = new Color(Color.FOREST);
                 break;
             case 2:

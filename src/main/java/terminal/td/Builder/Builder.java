@@ -83,7 +83,7 @@ public class Builder {
 	
 	public Builder(){
 		
-		build = new Build_Button(new Vector2(0, base + 0), new Vector2(120, 120));
+		build = new Build_Button(new Vector2(0, base), new Vector2(120, 120));
 		buildings = new ArrayList<Tower>();
 		buttons = new ArrayList<Game_Button>();
 		

@@ -303,7 +303,6 @@ public class Builder_Helper {
      * returned; the caller must add it to towers.
      */
     public static Tower upgradeTower(int type, Vector2 pos, ArrayList<Tower> towers, boolean hostTower) {
-        Vector2 temp = new Vector2(pos);
         Tower t = null;
         for (Tower to : towers) {
             // Tower positions are in pixels on a 40 px grid, and the +20 rounds to the nearest
@@ -319,7 +318,7 @@ public class Builder_Helper {
         towers.remove(t);
 
 
-        return buildTower(type, temp, hostTower);
+        return buildTower(type, pos, hostTower);
     }
 
     /**
@@ -327,7 +326,6 @@ public class Builder_Helper {
      * returned but left in towers for the caller to remove. type and hostTower are not read.
      */
     public static Tower removeTower(int type, Vector2 pos, ArrayList<Tower> towers, boolean hostTower) {
-        Vector2 temp = new Vector2(pos);
         Tower t = null;
         for (Tower to : towers) {
             int x = ((int) (to.getPos().x + 20)) / 40, y = ((int) (to.getPos().y + 20)) / 40;

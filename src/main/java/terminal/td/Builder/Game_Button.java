@@ -32,7 +32,6 @@ public class Game_Button {
         this.size = new Vector2(size);
         pressed = false;
         rect = new Rectangle(this.pos.x, this.pos.y, this.size.x, this.size.y);
-        pressed = false;
         active = false;
         col1 = new Color(0.1f, 0.1f, 0.1f, 0.6f);
         col2 = new Color(0.3f, 0.3f, 0.3f, 0.6f);

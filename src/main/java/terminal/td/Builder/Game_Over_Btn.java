@@ -10,11 +10,8 @@ import terminal.td.TerminalTD;
 
 public class Game_Over_Btn extends Game_Button {
 
-    Game game;
-
     public Game_Over_Btn(Vector2 position, Vector2 size) {
         super(position, size);
-        this.game = game;
     }
     
     public void write(SpriteBatch spr) {

@@ -14,7 +14,7 @@ public class Change_Difficulty extends Config_Basic_Button {
     public void action() {
         SoundPlayer.getMenuClick().play(SoundPlayer.getVolume());
         // Cycles 0, 1, 2, 0, and saves at once. For example, 2 becomes (2 + 1) % 3 = 0.
-        Config.setDifficulty(((Config.getDifficulty() + 1) % 3));
+        Config.setDifficulty((Config.getDifficulty() + 1) % 3);
         Config.update();
     }
 }

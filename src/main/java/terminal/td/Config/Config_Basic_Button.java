@@ -27,8 +27,6 @@ public class Config_Basic_Button {
         this.text = text;
         // The label is drawn uppercased.
         this.small = text.toUpperCase();
-        this.size.x = size.x;
-        this.size.y = size.y;
         col1 = new Color(0, 0, 0, 0.8f);
         col2 = new Color(0.3f, 0.3f, 0.3f, 0.8f);
         // The rect is placed 32 below pos, and checkTouch adds 32 to the touch y. With pos.y 1340

@@ -32,8 +32,6 @@ public class Menu_Button
         this.text = text;
         // Label is shown with a "> " prefix.
         small = "> " + this.text;
-        this.size.x = size.x;
-        this.size.y = size.y;
         col1 = new Color(0, 0, 0, 0.8f);
         col2 = new Color(0.3f, 0.3f, 0.3f, 0.8f);
         // Hit area spans pos.y+32 to pos.y+size.y+32. For Join Game that is 772 to 892.

@@ -124,9 +124,8 @@ public class PathFinder
 	 */
 	public int distance(Vector2 v1, Vector2 v2)
 	{
-		int dis = (int)((v1.x - v2.x) * (v1.x - v2.x) + (v1.y - v2.y) * (v1.y - v2.y));
+		return (int)((v1.x - v2.x) * (v1.x - v2.x) + (v1.y - v2.y) * (v1.y - v2.y));
 		
-		return dis;
 	}
 	
 	public PathNode findMin(ArrayList <PathNode> path)
