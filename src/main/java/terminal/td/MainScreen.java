@@ -214,11 +214,11 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 			
 			if(Builder.isBuilding()){
 				for (int i=0; i < mp.getSize_x() + 1; i++){
-					sr.line(gridOffsetX + (i*40), gridOffsetY + 0, (i*40) + gridOffsetX, (mp.getSize_y()*40) + gridOffsetY);			
+					sr.line(gridOffsetX + (i*Map.GRID), gridOffsetY + 0, (i*Map.GRID) + gridOffsetX, (mp.getSize_y()*Map.GRID) + gridOffsetY);			
 				}
 				
 				for (int i=0; i < mp.getSize_y() + 1; i++){
-					sr.line(gridOffsetX + 0, gridOffsetY + (i*40), (mp.getSize_x()*40) + gridOffsetX, (i*40) + gridOffsetY);			
+					sr.line(gridOffsetX + 0, gridOffsetY + (i*Map.GRID), (mp.getSize_x()*Map.GRID) + gridOffsetX, (i*Map.GRID) + gridOffsetY);			
 				}
 				
 				for (int i=0; i < mp.getSize_x(); i++){			
@@ -290,7 +290,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		
 		if(TerminalTD.isMultiplayer() && !TerminalTD.isHost()){
 			// The client's camera starts centred at x = size_x * 40, i.e. 480.
-			cam.position.set(mp.size_x * 40, cam.viewportHeight / 2f, 0);
+			cam.position.set(mp.size_x * Map.GRID, cam.viewportHeight / 2f, 0);
 		}
 		
 		if(builder != null){
@@ -419,7 +419,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 			// A cell is 40 world units, and the +5 shifts each cell boundary 5 units left. For
 			// example, x = 35 gives cell 1. Flooring keeps x between -45 and -5 in cell -1, out of
 			// bounds.
-			Vector2 grid_coord = new Vector2(MathUtils.floor((clickpos.x + 5) / 40), MathUtils.floor((clickpos.y + 5) / 40));
+			Vector2 grid_coord = new Vector2(MathUtils.floor((clickpos.x + 5) / Map.GRID), MathUtils.floor((clickpos.y + 5) / Map.GRID));
 
 			// Taps at HUD x of 120 or less fall on the HUD strip and never place a tower.
 			if(Builder.isBuilding() && hud_clickpos.x > 120){
@@ -490,7 +490,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 					if (build_me == true){
 						// This position is kept unrounded, e.g. x = 50 gives 1.375, while the
 						// occupied cell uses the truncated value 1.
-						Vector2 tower_pos = new Vector2((clickpos.x + 5) / 40, (clickpos.y + 5) / 40);
+						Vector2 tower_pos = new Vector2((clickpos.x + 5) / Map.GRID, (clickpos.y + 5) / Map.GRID);
 						mp.getOccupied()[(int)tower_pos.x][(int)tower_pos.y].setOccupied(2);
 
 						towers.add(Builder_Helper.buildTower(builder.getTower_id(), tower_pos, TerminalTD.isHost()));
@@ -529,8 +529,8 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 				if(builder.checkUpgradeButton(new Vector2(hud_clickpos.x, hud_clickpos.y))){
 					Vector2 tower_pos = builder.getTower_pos();
 					// This converts a world position to a cell, e.g. (100 + 20) / 40 = 3.
-					tower_pos.x = (tower_pos.x + 20) / 40;
-					tower_pos.y = (tower_pos.y + 20) / 40;
+					tower_pos.x = (tower_pos.x + 20) / Map.GRID;
+					tower_pos.y = (tower_pos.y + 20) / Map.GRID;
 
 					towers.add(Builder_Helper.upgradeTower(builder.getTower_id(), tower_pos, towers, TerminalTD.isHost()));
 					
@@ -573,8 +573,8 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 					open_upgrades = true;
 					
 					Vector2 tower_pos = builder.getTower_pos();
-					tower_pos.x = (tower_pos.x + 20) / 40;
-					tower_pos.y = (tower_pos.y + 20) / 40;
+					tower_pos.x = (tower_pos.x + 20) / Map.GRID;
+					tower_pos.y = (tower_pos.y + 20) / Map.GRID;
 					
 					Tower selected_tower = null;
 					
@@ -666,7 +666,7 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 								// This matches a tower by its sprite-centre position minus 20,
 								// divided by 40. The comparison is exact float equality, so only a
 								// whole-number result can match the cell.
-								if ( ((t.getPos().x - 20 + t.getSprite().getWidth() / 2) / 40 == grid_coord.x) && ((t.getPos().y - 20 + t.getSprite().getHeight() / 2) / 40 == grid_coord.y ) ){
+								if ( ((t.getPos().x - 20 + t.getSprite().getWidth() / 2) / Map.GRID == grid_coord.x) && ((t.getPos().y - 20 + t.getSprite().getHeight() / 2) / Map.GRID == grid_coord.y ) ){
 									t.setSelected(true);
 									SoundPlayer.getTower_select().play(SoundPlayer.getVolume());
 									builder.getDescript_box().setDetails(t);
@@ -743,11 +743,11 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		if(cam.position.y < 0){
 			cam.position.y = 0;
 		}
-		if(cam.position.x > mp.getSize_x() * 40){
-			cam.position.x = mp.getSize_x() * 40;
+		if(cam.position.x > mp.getSize_x() * Map.GRID){
+			cam.position.x = mp.getSize_x() * Map.GRID;
 		}
-		if(cam.position.y > mp.getSize_y() * 40){
-			cam.position.y = mp.getSize_y() * 40;
+		if(cam.position.y > mp.getSize_y() * Map.GRID){
+			cam.position.y = mp.getSize_y() * Map.GRID;
 		}
 		
 		cam.update();

@@ -45,12 +45,12 @@ public class Tile {
         // canBuild 2 is outlined only for a multiplayer host, 1 only for a multiplayer guest, and
         // 3 for every player. Any other value draws nothing.
         if(TerminalTD.isMultiplayer()&&TerminalTD.isHost()&&canBuild == 2)
-          sr.rect(pos.x,pos.y,40f, 40f);
+          sr.rect(pos.x,pos.y,Map.GRID, Map.GRID);
         if(TerminalTD.isMultiplayer()&&!TerminalTD.isHost()&&canBuild == 1)
-          sr.rect(pos.x,pos.y,40f, 40f);
+          sr.rect(pos.x,pos.y,Map.GRID, Map.GRID);
         
         if(canBuild ==3)
-            sr.rect(pos.x,pos.y,40f, 40f);
+            sr.rect(pos.x,pos.y,Map.GRID, Map.GRID);
     }
     
     /**

@@ -307,7 +307,7 @@ public class Builder_Helper {
         for (Tower to : towers) {
             // Tower positions are in pixels on a 40 px grid, and the +20 rounds to the nearest
             // cell. For example, x = 99 gives 119 / 40 = 2, and x = 100 gives 120 / 40 = 3.
-            int x = ((int) (to.getPos().x + 20)) / 40, y = ((int) (to.getPos().y + 20)) / 40;
+            int x = ((int) (to.getPos().x + 20)) / Map.GRID, y = ((int) (to.getPos().y + 20)) / Map.GRID;
             // If several towers map to the same cell, the last one in the list is the one picked.
             if ((int) pos.x == x && (int) pos.y == y) {
                 t = to;
@@ -328,7 +328,7 @@ public class Builder_Helper {
     public static Tower removeTower(int type, Vector2 pos, ArrayList<Tower> towers, boolean hostTower) {
         Tower t = null;
         for (Tower to : towers) {
-            int x = ((int) (to.getPos().x + 20)) / 40, y = ((int) (to.getPos().y + 20)) / 40;
+            int x = ((int) (to.getPos().x + 20)) / Map.GRID, y = ((int) (to.getPos().y + 20)) / Map.GRID;
             if ((int) pos.x == x && (int) pos.y == y) {
                 t = to;
             }

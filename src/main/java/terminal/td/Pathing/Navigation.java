@@ -2,6 +2,7 @@ package terminal.td.Pathing;
 
 import java.util.ArrayList;
 
+import terminal.td.Map;
 import terminal.td.Tile;
 
 public class Navigation 
@@ -25,8 +26,8 @@ public class Navigation
 			Tile t = visit.get(0);
 			visit.remove(t);
 			
-			int x = (int) t.getPos().x / 40;
-			int y = (int) t.getPos().y / 40;
+			int x = (int) t.getPos().x / Map.GRID;
+			int y = (int) t.getPos().y / Map.GRID;
 			
 			
 			// The label records the side the tile was reached from: 2 = +x, 0 = -x, 1 = +y, 3 =

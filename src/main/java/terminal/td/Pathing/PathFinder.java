@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 import java.util.ArrayList;
 import java.util.Stack;
 
+import terminal.td.Map;
 import terminal.td.Tile;
 
 /**
@@ -68,18 +69,18 @@ public class PathFinder
 					
 					if(j == 0)
 					{
-						newPath = new PathNode(g, current, new Vector2(current.getPos().x + i * 40, current.getPos().y));
+						newPath = new PathNode(g, current, new Vector2(current.getPos().x + i * Map.GRID, current.getPos().y));
 					}
 					else
 					{
-						newPath = new PathNode(g, current, new Vector2(current.getPos().x, current.getPos().y + i * 40));
+						newPath = new PathNode(g, current, new Vector2(current.getPos().x, current.getPos().y + i * Map.GRID));
 					}
 					
 					if(!closedContains(newPath))
 					{
 						// The +1 puts a position like 79.9999 into tile 2 (80.9999 / 40) instead
 						// of tile 1.
-						if((newPath.getPos().x < 0 || newPath.getPos().y < 0 || map[(int) ((newPath.getPos().x + 1)/ 40)][(int) ((newPath.getPos().y + 1)/ 40)].isOccupied() != 0 || map[(int) ((newPath.getPos().x + 1)/ 40)][(int) ((newPath.getPos().y + 1)/ 40)] == null))
+						if((newPath.getPos().x < 0 || newPath.getPos().y < 0 || map[(int) ((newPath.getPos().x + 1)/ Map.GRID)][(int) ((newPath.getPos().y + 1)/ Map.GRID)].isOccupied() != 0 || map[(int) ((newPath.getPos().x + 1)/ Map.GRID)][(int) ((newPath.getPos().y + 1)/ Map.GRID)] == null))
 						{
 							continue;
 						}
