@@ -3,7 +3,7 @@ package terminal.td.Projectile;
 import com.badlogic.gdx.graphics.Color;
 
 import terminal.td.Enemy.Enemy;
-import terminal.td.Particles.Nueron_Splatter;
+import terminal.td.Particles.Neuron_Splatter;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particles;
 import terminal.td.SoundPlayer;
@@ -30,7 +30,7 @@ public class Neuron_Splash_Projectile extends Projectile {
 
         // Create the splatter particles
         for(int i = 0; i < particles.length; i++) {
-            particles[i] = new Nueron_Splatter();
+            particles[i] = new Neuron_Splatter();
         }
     }
 

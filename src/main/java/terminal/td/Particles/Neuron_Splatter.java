@@ -6,10 +6,10 @@ import com.badlogic.gdx.math.Vector2;
 import terminal.td.Fonts;
 import terminal.td.SpriteConvert;
 
-public class Nueron_Splatter extends Particles {
+public class Neuron_Splatter extends Particles {
 	
 	Color color;
-	public Nueron_Splatter() {
+	public Neuron_Splatter() {
 		pos = new Vector2();
 		// RandGen(1) is always 0, so the particle stays still until addVelocity sets vel.
 		vel = new Vector2(RandGen(1),RandGen(1));
