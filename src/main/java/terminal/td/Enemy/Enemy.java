@@ -218,7 +218,7 @@ public class Enemy {
                         TerminalTD.lives--;
                         // In multiplayer only the host loses the life here and then notifies the
                         // peer.
-                        byte[] info = {76};
+                        byte[] info = {'L'};
                         
                         TerminalTD.getPs().sendReliable(info);
                      }                  

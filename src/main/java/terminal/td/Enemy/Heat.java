@@ -18,7 +18,7 @@ public class Heat extends Enemy {
         setHPDifficulty();
 
         pos = new Vector2();
-        character = (char) (0xB0);
+        character = '°';
 
         status = 0; // visible
 

@@ -36,7 +36,7 @@ public class Bits extends Particles {
 		gravity = 0.05f;
 		speed = 2;
 		timer = max_timer;
-		sprite = SpriteConvert.getGlyphSprite((char)shape, Fonts.getTerm());
+		sprite = SpriteConvert.getGlyphSprite(shape, Fonts.getTerm());
 		sprite.setColor(Color.GREEN);
 		alive = false;
 		// Falls under gravity for 53 to 66 updates before being pulled toward the target.

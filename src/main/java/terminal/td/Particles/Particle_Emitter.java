@@ -69,10 +69,10 @@ public class Particle_Emitter {
 				// Integer division: 8 per ring gives 45 degrees apart; the angle carries on
 				// between rings.
 				degree += 360/(particles.length/steps);
-				end.set((float) (position.x + radius*Math.cos(degree*0.017453292519943295)),(float) (position.y - radius*Math.sin((degree*0.017453292519943295))));
+				end.set((float) (position.x + radius*Math.cos(Math.toRadians(degree))),(float) (position.y - radius*Math.sin(Math.toRadians(degree))));
 				particles[counter].SetPos(new Vector2(position));
 				particles[counter].setEnd(end);
-				particles[counter].addVelocity();;
+				particles[counter].addVelocity();
 				this.particles.add(particles[counter]);
 				counter++;
 			}
@@ -88,10 +88,10 @@ public class Particle_Emitter {
 			for(int j = 0; j < particles.length/steps;j++)  {
 				Vector2 end = new Vector2();
 				degree += 45;
-				end.set((float) (position.x + radius*Math.cos(degree*0.017453292519943295)),(float) (position.y - radius*Math.sin((degree*0.017453292519943295))));
+				end.set((float) (position.x + radius*Math.cos(Math.toRadians(degree))),(float) (position.y - radius*Math.sin(Math.toRadians(degree))));
 				particles[counter].SetPos(new Vector2(position));
 				particles[counter].setEnd(end);
-				particles[counter].addVelocity();;
+				particles[counter].addVelocity();
 				this.particles.add(particles[counter]);
 				counter++;
 			}
@@ -109,10 +109,10 @@ public class Particle_Emitter {
 				degree += 25;
 				// j/radius*radius comes to about j, so the target lies j*(i+1) from the centre, 25
 				// degrees further round per particle.
-				end.set((float) (position.x + (j/radius*radius)*(i+temp)*Math.cos(degree*0.017453292519943295)),(float) (position.y + (j/radius*radius)*(i+temp)*Math.sin((degree*0.017453292519943295))));
+				end.set((float) (position.x + (j/radius*radius)*(i+temp)*Math.cos(Math.toRadians(degree))),(float) (position.y + (j/radius*radius)*(i+temp)*Math.sin(Math.toRadians(degree))));
 				particles[counter].SetPos(new Vector2(position));
 				particles[counter].setEnd(end);
-				particles[counter].addVelocity();;
+				particles[counter].addVelocity();
 				this.particles.add(particles[counter]);
 				counter++;
 			}

@@ -213,7 +213,7 @@ public class Tower implements Sendable {
      * dy 160 pixels give 200/40 = 5. The result is also stored in totalDist.
      */
     public double dist(Enemy e){
-        totalDist = (float)Math.sqrt(Math.pow((double)(e.GetPosition().x - this.pos.x),2.0) + Math.pow((double)(e.GetPosition().y - this.pos.y),2.0))/40;
+        totalDist = (float)Math.sqrt(Math.pow(e.GetPosition().x - this.pos.x,2.0) + Math.pow(e.GetPosition().y - this.pos.y,2.0))/40;
         return totalDist;//in terms of grid spaces
     }
     //For children to override; pass in the enemy target
