@@ -13,6 +13,7 @@ import java.util.Random;
 
 import terminal.td.Config.Config;
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particles;
 import terminal.td.SoundPlayer;
@@ -210,7 +211,7 @@ public class Enemy {
                   move_distance = mLENGTH;
                   // Tiles are 40 units wide; the cast comes before the integer division, so pos.x
                   // = 79 gives tile 2.
-                  if(tiles[(int) (pos.x + 1)/40][(int) (pos.y + 1)/40].isEnd()){
+                  if(tiles[(int) (pos.x + 1)/Map.GRID][(int) (pos.y + 1)/Map.GRID].isEnd()){
                      SoundPlayer.getLife_pool().play(SoundPlayer.getVolume());                  
                      if(!TerminalTD.isMultiplayer()){
                         TerminalTD.lives--;
@@ -228,7 +229,7 @@ public class Enemy {
                   }
                   
                   // The direction is sampled at the tile under the enemy's centre, 20 units in.
-                  move_dir = tiles[(int) (pos.x + 20)/40][(int) (pos.y + 20)/40].getDir();
+                  move_dir = tiles[(int) (pos.x + 20)/Map.GRID][(int) (pos.y + 20)/Map.GRID].getDir();
                }
                
                // 0 is -x, 1 is +y, 2 is +x, 3 is -y; any other value moves nothing.

@@ -6,6 +6,7 @@ import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Enemy.Enemy;
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particle_Explosion;
 import terminal.td.Particles.Particles;
@@ -63,7 +64,7 @@ public class Artillery_Projectile extends Projectile
 		
 		// One particle per pixel of blast radius, at 40 px per unit of splashRadius. Splash 1.5
 		// gives r = 60 and, below, rings = 4.
-		r = (float)splashRadius * 40;
+		r = (float)splashRadius * Map.GRID;
 		particles = new Particles[(int)r];
 		
 		for(int i = 0; i < particles.length; i++)

@@ -3,6 +3,7 @@ package terminal.td.Projectile;
 import com.badlogic.gdx.graphics.Color;
 
 import terminal.td.Enemy.Enemy;
+import terminal.td.Map;
 import terminal.td.Particles.Neuron_Splatter;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particles;
@@ -25,7 +26,7 @@ public class Neuron_Splash_Projectile extends Projectile {
         this.splashRadius = splash_radius;
         // splashRadius is in dist's 40 px units. r is the radius in pixels and also the particle
         // count, so a radius of 1.5 gives 60 px and 60 particles.
-        r = (float) this.splashRadius * 40f;
+        r = (float) this.splashRadius * Map.GRID;
         particles = new Particles[(int)r];
 
         // Create the splatter particles

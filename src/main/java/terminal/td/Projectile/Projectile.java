@@ -10,6 +10,7 @@ import java.util.Random;
 
 import terminal.td.Enemy.Enemy;
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Particles.Particles;
 import terminal.td.SpriteConvert;
 import terminal.td.Status_Effects.Amplify;
@@ -180,7 +181,7 @@ public class Projectile {
      */
     public float dist(Enemy enemy) {
         return (float) (Math.sqrt(Math.pow(enemy.GetPosition().x + enemy.getSprite().getWidth()/2 - pos.x, 2)
-                + Math.pow(enemy.GetPosition().y + enemy.getSprite().getHeight()/2 - pos.y, 2))/40.0);
+                + Math.pow(enemy.GetPosition().y + enemy.getSprite().getHeight()/2 - pos.y, 2))/Map.GRID);
     }
 
     // Calculate the angle of the dude

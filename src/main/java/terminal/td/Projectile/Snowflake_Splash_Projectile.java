@@ -3,6 +3,7 @@ package terminal.td.Projectile;
 import com.badlogic.gdx.graphics.Color;
 
 import terminal.td.Enemy.Enemy;
+import terminal.td.Map;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particle_Snow;
 import terminal.td.Particles.Particles;
@@ -26,7 +27,7 @@ public class Snowflake_Splash_Projectile extends Projectile {
         this.splashRadius = splashRadius;
         // r is both the particle count and the burst radius. splashRadius 1.5 gives 60 particles,
         // and below 0.025 the array is empty.
-        r = this.splashRadius*40;
+        r = this.splashRadius*Map.GRID;
         particles = new Particles[(int)(r)];
         for(int i = 0; i < particles.length; i++){
             particles[i] = new Particle_Snow();

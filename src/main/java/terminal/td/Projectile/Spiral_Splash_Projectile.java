@@ -3,6 +3,7 @@ package terminal.td.Projectile;
 import com.badlogic.gdx.graphics.Color;
 
 import terminal.td.Enemy.Enemy;
+import terminal.td.Map;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particle_Poison;
 import terminal.td.Particles.Particles;
@@ -26,7 +27,7 @@ public class Spiral_Splash_Projectile extends Projectile {
         super(speed, shape, color);
         this.splashRadius = splashRadius;
         // Used for both particle count and spiral radius: splashRadius 2 gives 80 particles.
-        r = this.splashRadius*40;
+        r = this.splashRadius*Map.GRID;
         particles = new Particles[(int)(r)];
         for(int i = 0; i < particles.length; i++){
             particles[i] = new Particle_Poison();

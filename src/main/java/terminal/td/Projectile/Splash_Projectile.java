@@ -3,6 +3,7 @@ package terminal.td.Projectile;
 import com.badlogic.gdx.graphics.Color;
 
 import terminal.td.Enemy.Enemy;
+import terminal.td.Map;
 import terminal.td.Particles.Particle_Emitter;
 import terminal.td.Particles.Particle_Explosion;
 import terminal.td.Particles.Particles;
@@ -27,7 +28,7 @@ public class Splash_Projectile extends Projectile{
         this.splashRadius = splashRadius;
         // r sets both the explosion radius and the particle count. splashRadius 1 gives 40
         // particles.
-        r = this.splashRadius*40;
+        r = this.splashRadius*Map.GRID;
         particles = new Particles[(int)(r)];
         for(int i = 0; i < particles.length; i++){
             particles[i] = new Particle_Explosion();

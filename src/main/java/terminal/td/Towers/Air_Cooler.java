@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.SpriteConvert;
 import terminal.td.Status_Effects.Slow;
@@ -27,8 +28,8 @@ public class Air_Cooler extends Tower{
         sprite.setColor(color);
         // Grid cells are 40 pixels wide, and the +20 finds the cell's centre. For example, posX 3
         // gives x = 140. The sprite is then shifted by half its size so the glyph is centred.
-        float y = (posY * 40) + 20;
-        float x = (posX * 40) + 20;
+        float y = (posY * Map.GRID) + 20;
+        float x = (posX * Map.GRID) + 20;
         pos  = new Vector2(x - (sprite.getWidth()/2),y-(sprite.getHeight()/2));
         sprite.setPosition(pos.x, pos.y);
         build.setPosition(x - (build.getWidth()/2),y - (build.getHeight()/2));

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.SoundPlayer;
 import terminal.td.SpriteConvert;
@@ -27,8 +28,8 @@ public class Alpha_Prime extends Tower{
         sprite = SpriteConvert.getGlyphSprite(character, font);
         sprite.setColor(color);
         // Grid cell to pixel centre: 40 px per cell plus 20. For example, posY 2 gives y = 100.
-        float y = (posY * 40) + 20;
-        float x = (posX * 40) + 20;
+        float y = (posY * Map.GRID) + 20;
+        float x = (posX * Map.GRID) + 20;
         pos  = new Vector2(x - (sprite.getWidth()/2),y-(sprite.getHeight()/2));
         sprite.setPosition(pos.x, pos.y);
         build.setPosition(x - (build.getWidth()/2),y - (build.getHeight()/2));

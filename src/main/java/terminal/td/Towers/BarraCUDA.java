@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.SpriteConvert;
 
@@ -37,8 +38,8 @@ public class BarraCUDA extends Tower{
         sprite.setColor(color);
         // Grid to pixels: 40 per cell, plus 20 to reach the cell centre. For example, posY 1 gives
         // y = 60.
-        float y = (posY * 40) + 20;
-        float x = (posX * 40) + 20;
+        float y = (posY * Map.GRID) + 20;
+        float x = (posX * Map.GRID) + 20;
         // The glyph is offset by half its size so it is centred on that point rather than anchored
         // at its corner.
         pos  = new Vector2(x - (sprite.getWidth()/2),y-(sprite.getHeight()/2));

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Projectile;
 import terminal.td.SoundPlayer;
 import terminal.td.SpriteConvert;
@@ -29,8 +30,8 @@ public class BigBang extends Tower{
         font = Fonts.getSymb();
         sprite = SpriteConvert.getGlyphSprite(character, font);
         sprite.setColor(color);
-        float y = (posY * 40) + 20;
-        float x = (posX * 40) + 20;
+        float y = (posY * Map.GRID) + 20;
+        float x = (posX * Map.GRID) + 20;
         pos  = new Vector2(x - (sprite.getWidth()/2),y-(sprite.getHeight()/2));
         sprite.setPosition(pos.x, pos.y);
         build.setPosition(x - (build.getWidth()/2),y - (build.getHeight()/2));

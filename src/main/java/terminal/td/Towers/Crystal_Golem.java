@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Splash_Projectile;
 import terminal.td.SpriteConvert;
 
@@ -38,11 +39,11 @@ public class Crystal_Golem extends Tower {
         int y_offset = 20;
         // This centres the glyph in a 40-pixel cell. For example, at row 2 with a 30-wide sprite,
         // x = 80 + 20 - 15 = 65.
-        pos = new Vector2(row * 40 + x_offset - sprite.getWidth() / 2,
-                col * 40 + y_offset - sprite.getHeight() / 2);
+        pos = new Vector2(row * Map.GRID + x_offset - sprite.getWidth() / 2,
+                col * Map.GRID + y_offset - sprite.getHeight() / 2);
         sprite.setPosition(pos.x, pos.y);//set the position
-        build.setPosition(row * 40 + x_offset - build.getWidth() / 2,
-                col * 40 + y_offset - build.getHeight() / 2);//set for the build animation
+        build.setPosition(row * Map.GRID + x_offset - build.getWidth() / 2,
+                col * Map.GRID + y_offset - build.getHeight() / 2);//set for the build animation
         rectP = new Vector2(row, col);//set the locations
         build.setColor(color);//include the color
         this.active = active;//is the tower active

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Artillery_Projectile;
 import terminal.td.SoundPlayer;
 import terminal.td.SpriteConvert;
@@ -45,11 +46,11 @@ public class Ensemble extends Tower{
         sprite.setColor(color);//set the color
         int x_offset = 20;//calc the offset
         int y_offset = 20;
-        pos = new Vector2(row * 40 + x_offset - sprite.getWidth() / 2,
-                col * 40 + y_offset - sprite.getHeight() / 2);
+        pos = new Vector2(row * Map.GRID + x_offset - sprite.getWidth() / 2,
+                col * Map.GRID + y_offset - sprite.getHeight() / 2);
         sprite.setPosition(pos.x, pos.y);//set the position
-        build.setPosition(row * 40 + x_offset - build.getWidth() / 2,
-                col * 40 + y_offset - build.getHeight() / 2);//set for the build animation
+        build.setPosition(row * Map.GRID + x_offset - build.getWidth() / 2,
+                col * Map.GRID + y_offset - build.getHeight() / 2);//set for the build animation
         rectP = new Vector2(row, col);//set the locations
         build.setColor(color);//include the color
         this.active = active;//is the tower active

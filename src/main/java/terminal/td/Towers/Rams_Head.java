@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.SpriteConvert;
 import terminal.td.Status_Effects.Stun;
@@ -31,8 +32,8 @@ public class Rams_Head extends Tower {
         sprite = SpriteConvert.getGlyphSprite(character, font);
         sprite.setColor(color);
 
-        float x1 = (x * 40) + 20;
-        float y1 = (y * 40) + 20;
+        float x1 = (x * Map.GRID) + 20;
+        float y1 = (y * Map.GRID) + 20;
         pos = new Vector2(x1 - sprite.getWidth()/2, y1 - sprite.getHeight()/2);
         sprite.setPosition(pos.x, pos.y);
 

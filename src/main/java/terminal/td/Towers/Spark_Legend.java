@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Lightning_Projectile;
 import terminal.td.SoundPlayer;
 import terminal.td.SpriteConvert;
@@ -36,9 +37,9 @@ public class Spark_Legend extends Tower {
 		this.font = Fonts.getFancy();
 		sprite = SpriteConvert.getGlyphSprite(character, font);
 		sprite.setColor(color);
-		pos = new Vector2((float)(x*40+20)-sprite.getWidth()/2, (float)(y*40+20)-sprite.getHeight()/2);
+		pos = new Vector2((float)(x*Map.GRID+20)-sprite.getWidth()/2, (float)(y*Map.GRID+20)-sprite.getHeight()/2);
 		sprite.setPosition(pos.x, pos.y);
-		build.setPosition((float)(x*40+20)-build.getWidth()/2, (float)(y*40+20)-build.getHeight()/2);
+		build.setPosition((float)(x*Map.GRID+20)-build.getWidth()/2, (float)(y*Map.GRID+20)-build.getHeight()/2);
 		rectP = new Vector2(x, y);
 		build.setColor(color);
 		this.active = active;

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.SpriteConvert;
 
 /**
@@ -42,7 +43,7 @@ public class TestA extends Tower{
 		sprite.setColor(color);
 		this.name = "Test A";//this is where name should be changed
 		// Unlike the towers, this puts the glyph at the tile corner uncentered; x = 3 gives 120.
-		pos = new Vector2(x*40, y*40);//this is the draw pos
+		pos = new Vector2(x*Map.GRID, y*Map.GRID);//this is the draw pos
 		for(int i = 0; i < num_targets; i++) {
 			/*
 			 * each tower should have a projectile

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.SpriteConvert;
 
 /**
@@ -33,7 +34,7 @@ public class TestB extends Tower {
         active = purchased;
 
         // Puts the sprite at the cell's corner, so grid (2,3) becomes pixel (80,120).
-        pos = new Vector2(x*40, y*40);
+        pos = new Vector2(x*Map.GRID, y*Map.GRID);
         sprite.setPosition(pos.x, pos.y);
         build.setPosition(pos.x, pos.y);
         build.setColor(color);

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.SpriteConvert;
 
 public class Test_tower  extends Tower {
@@ -29,9 +30,9 @@ public class Test_tower  extends Tower {
 
         // Centres the glyph in its 40-pixel cell. For x=3 with a 30-wide sprite this gives
         // 120+20-15=125.
-        pos = new Vector2((x*40)+20 - sprite.getWidth()/2, (y*40)+20 - sprite.getHeight()/2);
+        pos = new Vector2((x*Map.GRID)+20 - sprite.getWidth()/2, (y*Map.GRID)+20 - sprite.getHeight()/2);
         sprite.setPosition(pos.x, pos.y);
-        build.setPosition(((x*40)+20)-build.getWidth()/2, ((y*40)+20)-build.getHeight()/2);
+        build.setPosition(((x*Map.GRID)+20)-build.getWidth()/2, ((y*Map.GRID)+20)-build.getHeight()/2);
         rectP = new Vector2(x, y);
         build.setColor(color);
         name = "Test Tower";

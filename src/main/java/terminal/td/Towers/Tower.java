@@ -13,6 +13,7 @@ import java.util.Random;
 
 import terminal.td.Enemy.Enemy;
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Projectile;
 import terminal.td.Sendable;
 import terminal.td.SoundPlayer;
@@ -134,7 +135,7 @@ public class Tower implements Sendable {
 
         }
         sr.setColor(rectColor);
-        sr.rect(rectP.x*40, rectP.y*40, 40,40);
+        sr.rect(rectP.x*Map.GRID, rectP.y*Map.GRID, Map.GRID,Map.GRID);
     }
     //need to take in all enemies
 
@@ -213,7 +214,7 @@ public class Tower implements Sendable {
      * dy 160 pixels give 200/40 = 5. The result is also stored in totalDist.
      */
     public double dist(Enemy e){
-        totalDist = (float)Math.sqrt(Math.pow(e.GetPosition().x - this.pos.x,2.0) + Math.pow(e.GetPosition().y - this.pos.y,2.0))/40;
+        totalDist = (float)Math.sqrt(Math.pow(e.GetPosition().x - this.pos.x,2.0) + Math.pow(e.GetPosition().y - this.pos.y,2.0))/Map.GRID;
         return totalDist;//in terms of grid spaces
     }
     //For children to override; pass in the enemy target

@@ -4,6 +4,7 @@ import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.Projectile.Projectile;
 import terminal.td.SpriteConvert;
@@ -35,9 +36,9 @@ import terminal.td.Status_Effects.Poison;
         sprite.setSize(56,56);
         sprite.setColor(color);
 
-        pos = new Vector2((x*40)+20 - sprite.getWidth()/2, (y*40)+20 - sprite.getHeight()/2);
+        pos = new Vector2((x*Map.GRID)+20 - sprite.getWidth()/2, (y*Map.GRID)+20 - sprite.getHeight()/2);
         sprite.setPosition(pos.x, pos.y);
-        build.setPosition(((x*40)+20)-build.getWidth()/2, ((y*40)+20)-build.getHeight()/2);
+        build.setPosition(((x*Map.GRID)+20)-build.getWidth()/2, ((y*Map.GRID)+20)-build.getHeight()/2);
         rectP = new Vector2(x, y);
         build.setColor(color);
         status = new Poison(1400,30,8);

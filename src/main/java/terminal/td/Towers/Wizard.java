@@ -5,6 +5,7 @@ import com.badlogic.gdx.math.Vector2;
 
 import terminal.td.Enemy.Enemy;
 import terminal.td.Fonts;
+import terminal.td.Map;
 import terminal.td.Projectile.Curved_Projectile;
 import terminal.td.SpriteConvert;
 
@@ -38,9 +39,9 @@ public class Wizard extends Tower{
         sprite.setColor(color);
         sprite.setSize(56,56);
 
-        pos = new Vector2((x*40)+20 - sprite.getWidth()/2, (y*40)+20 - sprite.getHeight()/2);
+        pos = new Vector2((x*Map.GRID)+20 - sprite.getWidth()/2, (y*Map.GRID)+20 - sprite.getHeight()/2);
         sprite.setPosition(pos.x, pos.y);
-        build.setPosition(((x*40)+20)-build.getWidth()/2, ((y*40)+20)-build.getHeight()/2);
+        build.setPosition(((x*Map.GRID)+20)-build.getWidth()/2, ((y*Map.GRID)+20)-build.getHeight()/2);
         rectP = new Vector2(x, y);
         build.setColor(color);
         active = purchased;
