@@ -31,6 +31,16 @@ public class Fonts {
         symb.getData().setScale(0.5f);
     }
 
+    //lets go of the fonts that init made
+    public static void dispose(){
+        symb.dispose();
+        prj.dispose();
+        fancy.dispose();
+        fnt.dispose();
+        term.dispose();
+        reg.dispose();
+    }
+
     public static BitmapFont getFnt() {
         return fnt;
     }

@@ -327,14 +327,8 @@ public class MainScreen implements Screen, GestureDetector.GestureListener {
 		// show makes the renderers and fonts anew for every game, so these are let go here.
 		batch.dispose();
 		sr.dispose();
-		builder.getHud().dispose();
-		builder.getHud_sr().dispose();
-		Fonts.getSymb().dispose();
-		Fonts.getPrj().dispose();
-		Fonts.getFancy().dispose();
-		Fonts.getFnt().dispose();
-		Fonts.getTerm().dispose();
-		Fonts.getReg().dispose();
+		builder.dispose();
+		Fonts.dispose();
 	}
 
 	@Override

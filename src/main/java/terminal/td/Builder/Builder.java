@@ -406,6 +406,12 @@ public class Builder {
 		}
 	}
 	
+	//lets go of the HUD's renderers, which the constructor made
+	public void dispose(){
+		hud.dispose();
+		hud_sr.dispose();
+	}
+	
 	/**
 	 * The game-over prompt replaces the HUD. The black strip of height base is drawn last, so it
 	 * covers whatever lies beneath it.
